@@ -1,0 +1,40 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.Tab1Adapter
+import com.zenreria.zdzq.databinding.ActivityNineBinding
+import com.zenreria.zdzq.entity.Images
+import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
+import display.dp
+import ext.setGrid
+import ext.setup
+import navigation.start
+import org.litepal.LitePal
+
+class NineActivity : AdActivity<ActivityNineBinding>() {
+    private lateinit var adapter: Tab1Adapter
+    override fun initView() {
+        binding.c.setup("图片九宫格") {
+            finish()
+        }
+        adapter = Tab1Adapter()
+        binding.b.adapter = adapter
+        binding.b.setGrid(2)
+        // Span count 2 must stay equal to setGrid(2) above.
+        binding.b.addItemDecoration(GridSpaceItemDecoration(2, dp(activity, 10), dp(activity, 10)))
+        val data =
+            LitePal.where("type =?", "九宫格")
+                .find(Images::class.java)
+        adapter.M(data)
+        adapter.Q { adapter, view, position ->
+            GameActivity.show(activity, (adapter.getItem(position) as Images).url)
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.start<NineActivity>()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.Tab3Adapter
+import com.zenreria.zdzq.databinding.ActivityNineBinding
+import com.zenreria.zdzq.entity.Images
+import ext.setGrid
+import ext.setup
+import navigation.start
+import org.litepal.LitePal
+
+class TuYaActivity : AdActivity<ActivityNineBinding>() {
+    private lateinit var adapter: Tab3Adapter
+    override fun initView() {
+        binding.c.setup("图片涂鸦") {
+            finish()
+        }
+        adapter = Tab3Adapter()
+        binding.b.adapter = adapter
+        binding.b.setGrid(2)
+        adapter.Q { adapter, view, position ->
+            DoodleActivity.start(activity, position, "更多火山")
+        }
+        val data =
+            LitePal.where("type = ?", "更多火山")
+                .find(Images::class.java)
+        adapter.M(data)
+
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.start<TuYaActivity>()
+        }
+    }
+}
