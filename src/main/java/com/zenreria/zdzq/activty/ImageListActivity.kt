@@ -34,9 +34,9 @@ class ImageListActivity : AdActivity<ActivityNineBinding>() {
         val data =
             LitePal.where("type = ?", intent.getStringExtra("type"))
                 .find(Images::class.java)
-        adapter.M(data)
+        adapter.setList(data)
         // Opens only the tapped image in the viewer
-        adapter.Q { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             PhotoViewActivity.start(
                 context, arrayListOf(adapter.getItem(position).url)
             )

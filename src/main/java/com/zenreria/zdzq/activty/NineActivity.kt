@@ -2,7 +2,7 @@ package com.zenreria.zdzq.activty
 
 import android.content.Context
 import com.zenreria.zdzq.ad.AdActivity
-import com.zenreria.zdzq.adapter.Tab1Adapter
+import com.zenreria.zdzq.adapter.ImageAdapter
 import com.zenreria.zdzq.databinding.ActivityNineBinding
 import com.zenreria.zdzq.entity.Images
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
@@ -13,12 +13,12 @@ import navigation.start
 import org.litepal.LitePal
 
 class NineActivity : AdActivity<ActivityNineBinding>() {
-    private lateinit var adapter: Tab1Adapter
+    private lateinit var adapter: ImageAdapter
     override fun initView() {
         binding.c.setup("图片九宫格") {
             finish()
         }
-        adapter = Tab1Adapter()
+        adapter = ImageAdapter()
         binding.b.adapter = adapter
         binding.b.setGrid(2)
         // Span count 2 must stay equal to setGrid(2) above.
@@ -26,8 +26,8 @@ class NineActivity : AdActivity<ActivityNineBinding>() {
         val data =
             LitePal.where("type =?", "九宫格")
                 .find(Images::class.java)
-        adapter.M(data)
-        adapter.Q { adapter, view, position ->
+        adapter.setList(data)
+        adapter.setOnItemClickListener { adapter, view, position ->
             GameActivity.show(activity, (adapter.getItem(position) as Images).url)
         }
     }

@@ -2,7 +2,7 @@ package com.zenreria.zdzq.activty
 
 import android.content.Context
 import com.zenreria.zdzq.ad.AdActivity
-import com.zenreria.zdzq.adapter.Tab3Adapter
+import com.zenreria.zdzq.adapter.ImageAdapter
 import com.zenreria.zdzq.databinding.ActivityNineBinding
 import com.zenreria.zdzq.entity.Images
 import ext.setGrid
@@ -11,21 +11,21 @@ import navigation.start
 import org.litepal.LitePal
 
 class TuYaActivity : AdActivity<ActivityNineBinding>() {
-    private lateinit var adapter: Tab3Adapter
+    private lateinit var adapter: ImageAdapter
     override fun initView() {
         binding.c.setup("图片涂鸦") {
             finish()
         }
-        adapter = Tab3Adapter()
+        adapter = ImageAdapter()
         binding.b.adapter = adapter
         binding.b.setGrid(2)
-        adapter.Q { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             DoodleActivity.start(activity, position, "更多火山")
         }
         val data =
             LitePal.where("type = ?", "更多火山")
                 .find(Images::class.java)
-        adapter.M(data)
+        adapter.setList(data)
 
     }
 

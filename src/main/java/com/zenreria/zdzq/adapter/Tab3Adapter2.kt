@@ -33,9 +33,9 @@ class Tab3Adapter2 : BaseQuickAdapter<Tab3Entity, BaseViewHolder>(R.layout.item_
         // keeps the previous row's articles.
         val adapter = Tab3Adapter3()
         rv.adapter = adapter
-        adapter.M(item.articleList)
+        adapter.setList(item.articleList)
         //子条目监听
-        adapter.Q { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             childClick.onChildClick(adapter.getItem(position))
         }
     }

@@ -1,7 +1,6 @@
 package com.zenreria.zdzq.entity
 
 import org.litepal.crud.LitePalSupport
-import x4.k_2
 
 /**
  * Equality and hashCode come only from url and type, the constructor properties.
@@ -14,7 +13,7 @@ data class Images(var url: String, var type: String) :
          * Comparing with == still matches, because data class equality uses url and type.
          */
         val data: List<Images>
-            get() = k_2.k(
+            get() = listOf(
                 Images(
                     "https://img.yimutian.com/sells/6410823c2d211f71024fc3a502800280-800-.jpeg",
                     "波尔山羊（Boer Goat）"

@@ -31,8 +31,8 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
         binding.m.text = intent.getStringExtra(TITLE_KEY)
         cameraView.setZOrderOnTop(false)
         // Height over width of the container as floats, e.g. 1920/1080 ≈ 1.78, taken from its size
-        // when initView runs.
-        cameraView.setRatio(binding.c.height.toFloat() / binding.c.width)
+        // once it is laid out.
+        binding.c.post { cameraView.setRatio(binding.c.height.toFloat() / binding.c.width) }
         cameraView.setIsBackCamera(true)
         binding.c.addView(cameraView)
 
