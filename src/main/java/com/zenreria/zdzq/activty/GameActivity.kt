@@ -16,6 +16,7 @@ import com.zenreria.zdzq.databinding.ActivityNineBinding
 import ext.setGrid
 import ext.setup
 import navigation.start
+import java.util.Collections
 
 /** The picture cut into 3x3 shuffled pieces: tap two pieces to swap them until all are in place. */
 class GameActivity : AdActivity<ActivityNineBinding>() {
@@ -55,11 +56,10 @@ class GameActivity : AdActivity<ActivityNineBinding>() {
                 adapter.notifyItemChanged(position)
                 return@setOnItemClickListener
             }
-            val order = adapter.data
-            order[position] = order[selected].also { order[selected] = order[position] }
+            Collections.swap(adapter.data, selected, position)
             selected = -1
             adapter.notifyDataSetChanged()
-            if (order == order.sorted()) {
+            if (adapter.data == adapter.data.sorted()) {
                 Toast.makeText(this, "拼图完成", Toast.LENGTH_SHORT).show()
             }
         }
