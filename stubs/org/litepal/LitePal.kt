@@ -1,5 +1,5 @@
 // Stand-in for LitePal (not served): the calls this app makes, on android.database.sqlite. A table
-// per model class, a column per field of the subclass.
+// per model class, a text column per field of the subclass (the app's models hold only strings).
 package org.litepal
 
 import android.content.ContentValues
@@ -27,14 +27,7 @@ object LitePal {
     internal fun insert(model: Any): Boolean {
         val values = ContentValues()
         for (field in columns(model.javaClass)) {
-            when (val value = field.get(model)) {
-                null -> values.putNull(field.name)
-                is Int -> values.put(field.name, value)
-                is Long -> values.put(field.name, value)
-                is Double -> values.put(field.name, value)
-                is Boolean -> values.put(field.name, value)
-                else -> values.put(field.name, value.toString())
-            }
+            values.put(field.name, field.get(model)?.toString())
         }
         return database.insert(table(model.javaClass), null, values) != -1L
     }
@@ -44,14 +37,7 @@ object LitePal {
 
     private fun table(modelClass: Class<*>): String {
         val name = modelClass.simpleName.lowercase()
-        val columns = columns(modelClass).joinToString("") {
-            val type = when (it.type) {
-                Int::class.java, Long::class.java, Boolean::class.java -> "INTEGER"
-                Double::class.java -> "REAL"
-                else -> "TEXT"
-            }
-            ", ${it.name} $type"
-        }
+        val columns = columns(modelClass).joinToString("") { ", ${it.name} TEXT" }
         database.execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")
         return name
     }
@@ -63,27 +49,11 @@ object LitePal {
             val result = ArrayList<T>()
             database.query(table(modelClass), null, condition, args, null, null, "id").use { cursor ->
                 while (cursor.moveToNext()) {
-                    val defaults = constructor.parameterTypes.map {
-                        when (it) {
-                            String::class.java -> ""
-                            Int::class.java -> 0
-                            Long::class.java -> 0L
-                            Double::class.java -> 0.0
-                            Boolean::class.java -> false
-                            else -> null
-                        }
-                    }
+                    val defaults = constructor.parameterTypes.map { if (it == String::class.java) "" else null }
                     @Suppress("UNCHECKED_CAST")
                     val model = constructor.newInstance(*defaults.toTypedArray()) as T
                     for (field in columns(modelClass)) {
-                        val index = cursor.getColumnIndexOrThrow(field.name)
-                        field.set(model, when (field.type) {
-                            Int::class.java -> cursor.getInt(index)
-                            Long::class.java -> cursor.getLong(index)
-                            Double::class.java -> cursor.getDouble(index)
-                            Boolean::class.java -> cursor.getInt(index) != 0
-                            else -> cursor.getString(index)
-                        })
+                        field.set(model, cursor.getString(cursor.getColumnIndexOrThrow(field.name)))
                     }
                     result.add(model)
                 }

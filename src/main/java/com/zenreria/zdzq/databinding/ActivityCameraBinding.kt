@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.zero.magicshow.core.widget.FocusView
 import androidx.viewbinding.ViewBinding
 import com.zenreria.zdzq.R
+import com.zero.magicshow.core.widget.FocusView
 
 class ActivityCameraBinding private constructor(
     private val rootView: FrameLayout,
