@@ -1,5 +1,6 @@
 package com.zenreria.zdzq
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
@@ -13,6 +14,7 @@ import com.zenreria.zdzq.entity.Article
 import com.zenreria.zdzq.entity.Images
 import com.zenreria.zdzq.entity.Video
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -71,6 +73,13 @@ class MainActivityTest {
         val player = opened(activity, VideoActivity::class.java)
         val videoView = player.findViewById<VideoView>(R.id.b)
         assertEquals(Video.getData()[2].desUrl, shadowOf(videoView).videoURIString)
+    }
+
+    @Test
+    fun everyVideoPictureEndsInItsWholeToken() {
+        for (video in Video.getData()) {
+            assertTrue(video.image, Regex("[0-9a-f]{32}").matches(Uri.parse(video.image).getQueryParameter("t")!!))
+        }
     }
 
     @Test

@@ -41,7 +41,7 @@ class Video (var title:String,var image: String,var desUrl:String)  {
                 ),
                 Video(
                     "光线",
-                    "https://gimg0.baidu.com/gimg/src=https%3A%2F%2Fpic.rmb.bdstatic.com%2Fbjh%2Fbeautify%2F048355172146940dbcbf61e365d2ad29.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=2026&size=f672_448&n=0&g=0n&q=80?sec=0&t=0a35816f30d9f6d949a0626f0ffee5f9`",
+                    "https://gimg0.baidu.com/gimg/src=https%3A%2F%2Fpic.rmb.bdstatic.com%2Fbjh%2Fbeautify%2F048355172146940dbcbf61e365d2ad29.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=2026&size=f672_448&n=0&g=0n&q=80?sec=0&t=0a35816f30d9f6d949a0626f0ffee5f9",
                     "https://vd4.bdstatic.com/mda-pfi7mezm1z2nhg5e/cae_h264/1687157821022196033/mda-pfi7mezm1z2nhg5e.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1739871929-0-0-2d3ac7ca715075cb715d5463a598bed5&bcevod_channel=searchbox_feed&cr=0&cd=0&pd=1&pt=3&logid=2729668063&vid=8052541939379863174&klogid=2729668063&abtest="
                 ),
                 Video(

@@ -118,10 +118,11 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Apply the selected filter once the camera view is ready
+        // Apply the filter that the filter button shows (off or the selected one) once the camera
+        // view is ready
         binding.i.postDelayed({
             val type = intent.getSerializableExtra(TYPE_KEY) as MagicFilterType
-            cameraView.setFilter(type)
+            cameraView.setFilter(if (isOpen) type else MagicFilterType.NONE)
         }, 500)
     }
 
