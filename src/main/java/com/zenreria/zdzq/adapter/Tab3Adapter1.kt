@@ -12,6 +12,6 @@ class Tab3Adapter1 : BaseQuickAdapter<Video, BaseViewHolder>(R.layout.item_video
     override fun convert(holder: BaseViewHolder, item: Video) {
         Glide.with(context).load(item.image).into(holder.getView<ImageView>(R.id.img))
         // Only the title text is set here. The image is loaded by Glide on the line above.
-        holder.setText(androidx.media.R.id.title, item.title)
+        holder.setText(R.id.title, item.title)
     }
 }
