@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.adapter
 
 import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.goat.breeds.app.R
 import com.zenreria.zdzq.entity.Article
 import com.zenreria.zdzq.entity.Tab3Entity
-import l2.e_2
 
 class Tab3Adapter2 : BaseQuickAdapter<Tab3Entity, BaseViewHolder>(R.layout.item_tab3_2) {
 
@@ -28,7 +28,7 @@ class Tab3Adapter2 : BaseQuickAdapter<Tab3Entity, BaseViewHolder>(R.layout.item_
         holder.setText(R.id.tv_tag5, item.tag5)
         holder.setText(R.id.tv_tag6, item.tag6)
         val rv = holder.getView<RecyclerView>(R.id.rv)
-        e_2.g(rv)
+        rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // A new inner adapter and click handler are created on every bind, so a recycled row never
         // keeps the previous row's articles.
         val adapter = Tab3Adapter3()
