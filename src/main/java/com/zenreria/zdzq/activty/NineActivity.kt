@@ -27,8 +27,8 @@ class NineActivity : AdActivity<ActivityNineBinding>() {
             LitePal.where("type =?", "九宫格")
                 .find(Images::class.java)
         adapter.setList(data)
-        adapter.setOnItemClickListener { adapter, view, position ->
-            GameActivity.show(activity, (adapter.getItem(position) as Images).url)
+        adapter.setOnItemClickListener { _, view, position ->
+            GameActivity.show(activity, adapter.getItem(position).url)
         }
     }
 

@@ -104,8 +104,7 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
             // toast.
             runOnUiThread {
                 binding.i.isClickable = true
-                val toast = Toast.makeText(this, "拍照成功，已保存到相册", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "拍照成功，已保存到相册", Toast.LENGTH_SHORT).show()
                 PhotoSaver.save(this, it, App.getInstance().getImagePath())
                 finish()
             }
